@@ -1,0 +1,51 @@
+package com.bradatix.treasure.lock;
+
+import com.bradatix.treasure.Keys;
+
+import java.util.Random;
+
+public class IronChestLock extends AbstractLock {
+	/**
+	 * The roll is 1 to 100 and must be below 33, so 32 of 100 rolls open the lock.
+	 */
+	private static final int PERCENT_KEY_UNLOCK = 33;
+
+	public IronChestLock() {
+		super();
+	}
+
+	/**
+	 * @param key
+	 */
+	public IronChestLock(Keys key) {
+		setKey(key);
+	}
+
+	@Override
+	public boolean unlock() {
+		Random random = new Random();
+		int i = random.nextInt(100) + 1;
+		if (i < PERCENT_KEY_UNLOCK) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public boolean unlock(Keys key) {
+		// check if the key is an okay key to consider
+		if (!isRightKey(key)) {
+			return false;
+		}
+		
+		// if the player used a skeleton key
+		if (key.equals(Keys.SKELETON)) {
+			// the key works
+			return true;
+		} else {
+			return unlock();
+		}
+	}
+
+}
