@@ -113,9 +113,7 @@ public class TreasureProperties {
 			chunksPerWoodenChest = config.get("WorldGen", "chunksPerWoodenChest", 50).getInt();
 			chunksPerLockedWoodenChest = config.get("WorldGen", "chunksPerLockedWoodenChest", 50).getInt();
 			chunksPerIronChest = config.get("WorldGen", "chunksPerIronChest", 75).getInt();
-			// The stored key is spelled "chunksPerPriateChest", and a config file must use that
-			// spelling for its value to be read.
-			chunksPerPirateChest = config.get("WorldGen", "chunksPerPriateChest", 150).getInt();
+			chunksPerPirateChest = config.get("WorldGen", "chunksPerPirateChest", 150).getInt();
 			chunksPerDreadPirateChest = config.get("WorldGen", "chunksPerDreadPirateChest", 300).getInt();
 			chunksPerDreadPirateShip = config.get("WorldGen", "chunksPerDreadPirateShip", 1000).getInt();
 			

@@ -1,0 +1,9 @@
+package com.bradatix.treasure;
+
+/**
+ * The kinds of coin.
+ */
+public enum Coins {
+	SILVER,
+	GOLD
+}

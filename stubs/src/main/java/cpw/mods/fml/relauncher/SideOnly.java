@@ -1,0 +1,10 @@
+// Stand-in for FML's @SideOnly: marks what exists on one side only.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface SideOnly {
+	Side value();
+}
