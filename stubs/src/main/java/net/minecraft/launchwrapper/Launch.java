@@ -41,7 +41,12 @@ public class Launch {
 		Side side = args.length > 0 ? Side.valueOf(args[0].toUpperCase()) : Side.CLIENT;
 		int chunks = args.length > 1 ? Integer.parseInt(args[1]) : 8;
 		load(side);
-		World world = generate(chunks);
+		World world = terrain(chunks + 1);
+		for (int chunkX = 0; chunkX < chunks; chunkX++) {
+			for (int chunkZ = 0; chunkZ < chunks; chunkZ++) {
+				GameRegistry.generateWorld(chunkX, chunkZ, world, null, null);
+			}
+		}
 		if (side == Side.CLIENT) {
 			registerIcons();
 		}
@@ -49,7 +54,6 @@ public class Launch {
 		for (Block block : GameRegistry.modBlocks) {
 			counts.put(block, 0);
 		}
-		int drawn = 0;
 		for (int x = 0; x < (chunks + 1) * 16; x++) {
 			for (int z = 0; z < (chunks + 1) * 16; z++) {
 				for (int y = 0; y < 256; y++) {
@@ -57,15 +61,18 @@ public class Launch {
 					if (counts.containsKey(block)) {
 						counts.put(block, counts.get(block) + 1);
 					}
-					TileEntity tileEntity = world.func_147438_o(x, y, z);
-					if (side == Side.CLIENT && TileEntityRendererDispatcher.field_147556_a.func_147547_b(tileEntity) != null) {
-						TileEntityRendererDispatcher.field_147556_a.func_147549_a(tileEntity, x, y, z, 0.0F);
-						drawn++;
-					}
 				}
 			}
 		}
 		if (side == Side.CLIENT) {
+			int drawn = 0;
+			for (TileEntity tileEntity : world.field_147482_g) {
+				if (TileEntityRendererDispatcher.field_147556_a.func_147547_b(tileEntity) != null) {
+					TileEntityRendererDispatcher.field_147556_a.func_147549_a(tileEntity, tileEntity.field_145851_c,
+							tileEntity.field_145848_d, tileEntity.field_145849_e, 0.0F);
+					drawn++;
+				}
+			}
 			System.out.println("Drew " + drawn + " tile entities and " + drawItems() + " items");
 		}
 		for (Map.Entry<Block, Integer> count : counts.entrySet()) {
@@ -101,15 +108,15 @@ public class Launch {
 	}
 
 	/**
-	 * Makes an overworld of chunks+1 chunks along each side, in bands of biomes a chunk wide along
+	 * Makes an overworld of that many chunks along each side, in bands of biomes a chunk wide along
 	 * x: ocean (water to 63 over a sand floor near 46), beach (sand to 64), plains and forest (grass
-	 * at 64 over dirt), all over stone; then runs the world generators on chunks+0 to chunks-1.
+	 * at 64 over dirt), all over stone.
 	 */
-	public static World generate(int chunks) {
+	public static World terrain(int chunks) {
 		World world = new World(new WorldProvider());
 		BiomeGenBase[] bands = { BiomeGenBase.field_76771_b, BiomeGenBase.field_76787_r, BiomeGenBase.field_76772_c, BiomeGenBase.field_76767_f };
-		for (int x = 0; x < (chunks + 1) * 16; x++) {
-			for (int z = 0; z < (chunks + 1) * 16; z++) {
+		for (int x = 0; x < chunks * 16; x++) {
+			for (int z = 0; z < chunks * 16; z++) {
 				BiomeGenBase biome = bands[(x >> 4) % bands.length];
 				world.setBiome(x, z, biome);
 				boolean ocean = biome == BiomeGenBase.field_76771_b;
@@ -120,11 +127,6 @@ public class Launch {
 							: !land ? Blocks.field_150354_m : y == top ? Blocks.field_150349_c : Blocks.field_150346_d;
 					world.func_147465_d(x, y, z, block, 0, 2);
 				}
-			}
-		}
-		for (int chunkX = 0; chunkX < chunks; chunkX++) {
-			for (int chunkZ = 0; chunkZ < chunks; chunkZ++) {
-				GameRegistry.generateWorld(chunkX, chunkZ, world, null, null);
 			}
 		}
 		return world;

@@ -3,7 +3,9 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -23,7 +25,8 @@ public class World {
 	public final WorldProvider field_73011_w;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
-	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
+	private final Map<Long, TileEntity> tileEntities = new LinkedHashMap<Long, TileEntity>();
+	public final Collection<TileEntity> field_147482_g = tileEntities.values();
 
 	public World(WorldProvider provider) {
 		this.field_73011_w = provider;

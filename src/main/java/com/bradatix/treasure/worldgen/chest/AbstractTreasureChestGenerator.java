@@ -91,10 +91,9 @@ public abstract class AbstractTreasureChestGenerator extends WorldGenerator {
 		Treasure.logger.debug("# of markers = "+ numberOfMarkers);
 
 		for (int i = 0; i < numberOfMarkers; i++) {
-			// Multiplication binds first, so the offset is nextInt(4) plus -1, 0 or 1, a range of
-			// -1 to 4.
-			int xSpawn = x + (random.nextInt(4)+1 * (random.nextInt(3)-1));
-			int zSpawn = z + (random.nextInt(4)+1 * (random.nextInt(3)-1));
+			// 1 to 4 blocks to either side, or in line when the second roll is 0
+			int xSpawn = x + ((random.nextInt(4)+1) * (random.nextInt(3)-1));
+			int zSpawn = z + ((random.nextInt(4)+1) * (random.nextInt(3)-1));
 			int ySpawn = world.func_72976_f(xSpawn, zSpawn); // get highest block
 			// This can be -1 when the scan meets lava or falls below the world.
 			ySpawn = getValidYPos(world, xSpawn, ySpawn, zSpawn);

@@ -51,11 +51,11 @@ public class IronChestGenerator extends AbstractTreasureChestGenerator {
 			 if (ySpawn < 1 || y > 256) return false;
 			 
 
-				// Markers use the starting y. The chest then goes at ySpawn with metadata 2 to 6.
+				// Markers use the starting y. The chest then goes at ySpawn with metadata 2 to 5.
 				placeMarkers(world, random, x, y, z);
 				
 				// place a chest
-				world.func_147465_d(x, ySpawn, z, getChest(), random.nextInt(5) + 2, 2);
+				world.func_147465_d(x, ySpawn, z, getChest(), random.nextInt(4) + 2, 2);
 			
 				// get the TE of the chest
 				TileEntityChest te = (TileEntityChest) world.func_147438_o(x, ySpawn, z);
