@@ -12,6 +12,9 @@ import com.bradatix.treasure.item.GoldenChaliceItem;
 import com.bradatix.treasure.item.KeyItem;
 import com.bradatix.treasure.item.SkullSword;
 import com.bradatix.treasure.item.TreasureTabItem;
+import com.bradatix.treasure.lock.DreadPirateChestLock;
+import com.bradatix.treasure.lock.IronChestLock;
+import com.bradatix.treasure.lock.PirateChestLock;
 import com.bradatix.treasure.lock.UnlockedLock;
 import com.bradatix.treasure.lock.WoodenChestLock;
 import com.bradatix.treasure.tileentity.DreadPirateTileEntityChest;
@@ -138,10 +141,10 @@ public class Treasure {
 		// GOLD, pirate takes PIRATE and dread pirate takes SKELETON.
 		lockedWoodenChest = new GenericBlockChest(TreasureProperties.lockedWoodenChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(LockedWoodenTileEntityChest.class).setLock(new WoodenChestLock(Keys.IRON)).setParticleIcon("sgs_treasure:planks_wooden_chest").func_149711_c(2.5F);
 
-		ironChest = new GenericBlockChest(TreasureProperties.ironChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(IronTileEntityChest.class).setLock(new WoodenChestLock(Keys.GOLD)).setParticleIcon("sgs_treasure:planks_wooden_chest").func_149711_c(2.5F);
-		pirateChest = new GenericBlockChest(TreasureProperties.pirateChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(PirateTileEntityChest.class).setLock(new WoodenChestLock(Keys.PIRATE)).setParticleIcon("sgs_treasure:planks_pirate_chest").func_149711_c(3.0F);
+		ironChest = new GenericBlockChest(TreasureProperties.ironChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(IronTileEntityChest.class).setLock(new IronChestLock(Keys.GOLD)).setParticleIcon("sgs_treasure:planks_wooden_chest").func_149711_c(2.5F);
+		pirateChest = new GenericBlockChest(TreasureProperties.pirateChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(PirateTileEntityChest.class).setLock(new PirateChestLock(Keys.PIRATE)).setParticleIcon("sgs_treasure:planks_pirate_chest").func_149711_c(3.0F);
 		
-		dreadPirateChest = new GenericBlockChest(TreasureProperties.dreadPirateChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(DreadPirateTileEntityChest.class).setLock(new WoodenChestLock(Keys.SKELETON)).setParticleIcon("sgs_treasure:planks_pirate_chest").func_149711_c(3.5F);
+		dreadPirateChest = new GenericBlockChest(TreasureProperties.dreadPirateChestId, LockState.LOCKED.getBool(), 0).setTileEntityClass(DreadPirateTileEntityChest.class).setLock(new DreadPirateChestLock(Keys.SKELETON)).setParticleIcon("sgs_treasure:planks_pirate_chest").func_149711_c(3.5F);
 		
 		wishingWellBlock = new WishingWellBlock(Material.field_151576_e);
 		// Bounds are fractions of a block. For example, 0.125 to 0.875 is a 0.75 wide band with a

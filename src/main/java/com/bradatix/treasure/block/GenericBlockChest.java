@@ -287,7 +287,7 @@ public class GenericBlockChest extends BlockChest {
 				}
 				chestItem.func_77983_a("Items", nbts);
 				// save locked status for later placement
-				chestItem.func_77978_p().func_74757_a("isChestLocked",false);
+				chestItem.func_77978_p().func_74757_a("isChestLocked",true);
 			}
 			
 			// Neighbours are notified before the tile entity is removed.
