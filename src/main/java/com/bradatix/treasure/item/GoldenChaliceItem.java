@@ -39,11 +39,8 @@ public class GoldenChaliceItem extends ItemBucket {
 		int z = target.field_72309_d;
 
 		if (isEmpty) {
-			// only a still source (metadata 0) can be taken
+			// the trace stops only at a still source (metadata 0) of a liquid
 			Material material = world.func_147439_a(x, y, z).func_149688_o();
-			if (world.func_72805_g(x, y, z) != 0) {
-				return itemStack;
-			}
 			if (material == Material.field_151586_h) {
 				world.func_147468_f(x, y, z);
 				return new ItemStack(Treasure.goldenChaliceWater);
