@@ -87,7 +87,21 @@ public class TreasureTest {
 
 	@Test
 	public void firstLoadWritesDefaultsAndAChangedValueIsRead() throws Exception {
-		CONFIG.delete();
+		File aside = new File("config/sgs_treasure.cfg.aside");
+		if (CONFIG.exists()) {
+			Files.move(CONFIG.toPath(), aside.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+		try {
+			loadWritesDefaultsAndReadsAChangedValue();
+		} finally {
+			CONFIG.delete();
+			if (aside.exists()) {
+				Files.move(aside.toPath(), CONFIG.toPath());
+			}
+		}
+	}
+
+	private void loadWritesDefaultsAndReadsAChangedValue() throws Exception {
 		Launch.load(Side.SERVER);
 		String written = new String(Files.readAllBytes(CONFIG.toPath()), "UTF-8");
 		String[] defaults = { "B:treasureEnabled=true", "S:woodenChestId=sgs_treasure_wooden_chest",
@@ -101,11 +115,7 @@ public class TreasureTest {
 				.replace("chunksPerPirateChest=150", "chunksPerPirateChest=3")
 				.replace("ironChestGenProbability=10", "ironChestGenProbability=100");
 		Files.write(CONFIG.toPath(), changed.getBytes("UTF-8"));
-		try {
-			Launch.load(Side.SERVER);
-		} finally {
-			CONFIG.delete();
-		}
+		Launch.load(Side.SERVER);
 		assertEquals("tile.old_chest", Treasure.woodenChest.func_149739_a());
 		assertEquals(3, TreasureProperties.chunksPerPirateChest);
 		assertEquals(100, TreasureProperties.ironChestGenProbability);

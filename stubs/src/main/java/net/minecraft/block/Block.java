@@ -41,7 +41,6 @@ public class Block {
 	protected IIcon field_149761_L;
 	protected String field_149768_d;
 	private String field_149770_b;
-	private CreativeTabs field_149772_a;
 	protected float field_149782_v;
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
 
@@ -74,12 +73,7 @@ public class Block {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.field_149772_a = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return field_149772_a;
 	}
 
 	public Block func_149663_c(String name) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase: health (at most 20) and potion effects.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,10 +40,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public PotionEffect func_70660_b(Potion potion) {
 		return field_70713_bf.get(potion.func_76396_c());
-	}
-
-	public Collection<PotionEffect> func_70651_bq() {
-		return field_70713_bf.values();
 	}
 
 	/** Milk, every effect's cure, takes them all away. */

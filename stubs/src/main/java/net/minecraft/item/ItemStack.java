@@ -110,10 +110,6 @@ public final class ItemStack {
 		field_77990_d.func_150295_c("ench", 10).func_74742_a(entry);
 	}
 
-	public NBTTagList func_77986_q() {
-		return field_77990_d == null ? null : field_77990_d.func_150295_c("ench", 10);
-	}
-
 	public boolean func_82837_s() {
 		return field_77990_d != null && field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
 	}
@@ -139,10 +135,5 @@ public final class ItemStack {
 			copy.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
 		}
 		return copy;
-	}
-
-	@Override
-	public String toString() {
-		return field_77994_a + "x" + field_151002_e.func_77658_a() + "@" + field_77991_e;
 	}
 }

@@ -31,10 +31,5 @@ public abstract class NBTBase {
 		public Number value() {
 			return value;
 		}
-
-		@Override
-		public String toString() {
-			return String.valueOf(value);
-		}
 	}
 }

@@ -12,14 +12,6 @@ public class NBTTagCompound extends NBTBase {
 		field_74784_a.put(key, tag);
 	}
 
-	public NBTBase func_74781_a(String key) {
-		return field_74784_a.get(key);
-	}
-
-	public boolean func_74764_b(String key) {
-		return field_74784_a.containsKey(key);
-	}
-
 	/** Type 99 matches any numeric tag. */
 	public boolean func_150297_b(String key, int type) {
 		NBTBase tag = field_74784_a.get(key);
@@ -96,8 +88,4 @@ public class NBTTagCompound extends NBTBase {
 		return copy;
 	}
 
-	@Override
-	public String toString() {
-		return field_74784_a.toString();
-	}
 }

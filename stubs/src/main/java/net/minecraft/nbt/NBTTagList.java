@@ -20,11 +20,6 @@ public class NBTTagList extends NBTBase {
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
 	}
 
-	public String func_150307_f(int index) {
-		NBTBase tag = index < field_74747_a.size() ? field_74747_a.get(index) : null;
-		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
-	}
-
 	@Override
 	public byte func_74732_a() {
 		return 9;
@@ -39,8 +34,4 @@ public class NBTTagList extends NBTBase {
 		return copy;
 	}
 
-	@Override
-	public String toString() {
-		return field_74747_a.toString();
-	}
 }

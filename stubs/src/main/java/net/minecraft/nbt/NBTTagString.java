@@ -22,8 +22,4 @@ public class NBTTagString extends NBTBase {
 		return this;
 	}
 
-	@Override
-	public String toString() {
-		return "\"" + field_74751_a + "\"";
-	}
 }

@@ -49,10 +49,6 @@ public class EntityPlayer extends EntityLivingBase {
 		this.field_71072_f = duration;
 	}
 
-	public ItemStack func_71011_bu() {
-		return field_71074_e;
-	}
-
 	public int func_71052_bv() {
 		return field_71072_f;
 	}
