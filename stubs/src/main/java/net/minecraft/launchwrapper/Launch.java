@@ -49,6 +49,15 @@ public class Launch {
 		}
 		if (side == Side.CLIENT) {
 			registerIcons();
+			int drawn = 0;
+			for (TileEntity tileEntity : world.field_147482_g) {
+				if (TileEntityRendererDispatcher.field_147556_a.func_147547_b(tileEntity) != null) {
+					TileEntityRendererDispatcher.field_147556_a.func_147549_a(tileEntity, tileEntity.field_145851_c,
+							tileEntity.field_145848_d, tileEntity.field_145849_e, 0.0F);
+					drawn++;
+				}
+			}
+			System.out.println("Drew " + drawn + " tile entities and " + drawItems() + " items");
 		}
 		Map<Block, Integer> counts = new LinkedHashMap<Block, Integer>();
 		for (Block block : GameRegistry.modBlocks) {
@@ -63,17 +72,6 @@ public class Launch {
 					}
 				}
 			}
-		}
-		if (side == Side.CLIENT) {
-			int drawn = 0;
-			for (TileEntity tileEntity : world.field_147482_g) {
-				if (TileEntityRendererDispatcher.field_147556_a.func_147547_b(tileEntity) != null) {
-					TileEntityRendererDispatcher.field_147556_a.func_147549_a(tileEntity, tileEntity.field_145851_c,
-							tileEntity.field_145848_d, tileEntity.field_145849_e, 0.0F);
-					drawn++;
-				}
-			}
-			System.out.println("Drew " + drawn + " tile entities and " + drawItems() + " items");
 		}
 		for (Map.Entry<Block, Integer> count : counts.entrySet()) {
 			System.out.println(count.getKey().func_149739_a() + ": " + count.getValue());
