@@ -6,6 +6,7 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -26,29 +27,17 @@ public class Item {
 				"322 golden_apple", "339 paper", "345 compass", "347 clock", "348 glowstone_dust", "351 dye", "352 bone",
 				"360 melon", "371 gold_nugget", "383 spawn_egg", "388 emerald", "391 carrot", "392 potato", "397 skull",
 				"420 lead" };
-		for (String entry : plain) {
-			String[] idName = entry.split(" ");
-			register(Integer.parseInt(idName[0]), idName[1], new Item());
-		}
+		registerEach(plain, Item::new);
 		String[] single = { "291 stone_hoe", "292 iron_hoe", "293 diamond_hoe", "329 saddle", "335 milk_bucket",
 				"386 writable_book", "417 iron_horse_armor", "418 golden_horse_armor", "419 diamond_horse_armor" };
-		for (String entry : single) {
-			String[] idName = entry.split(" ");
-			register(Integer.parseInt(idName[0]), idName[1], new Item().func_77625_d(1));
-		}
+		registerEach(single, () -> new Item().func_77625_d(1));
 		String[] tools = { "256 iron_shovel", "257 iron_pickaxe", "258 iron_axe", "273 stone_shovel", "274 stone_pickaxe",
 				"275 stone_axe", "277 diamond_shovel", "278 diamond_pickaxe", "279 diamond_axe" };
-		for (String entry : tools) {
-			String[] idName = entry.split(" ");
-			register(Integer.parseInt(idName[0]), idName[1], new ItemTool());
-		}
+		registerEach(tools, ItemTool::new);
 		String[] armor = { "298 leather_helmet", "299 leather_chestplate", "300 leather_leggings", "301 leather_boots",
 				"306 iron_helmet", "307 iron_chestplate", "308 iron_leggings", "309 iron_boots", "310 diamond_helmet",
 				"311 diamond_chestplate", "312 diamond_leggings", "313 diamond_boots" };
-		for (String entry : armor) {
-			String[] idName = entry.split(" ");
-			register(Integer.parseInt(idName[0]), idName[1], new ItemArmor());
-		}
+		registerEach(armor, ItemArmor::new);
 		register(267, "iron_sword", new ItemSword(ToolMaterial.IRON));
 		register(272, "stone_sword", new ItemSword(ToolMaterial.STONE));
 		register(276, "diamond_sword", new ItemSword(ToolMaterial.EMERALD));
@@ -71,6 +60,14 @@ public class Item {
 		IDS.put(item, id);
 		if (item.field_77774_bZ == null) {
 			item.func_77655_b(name);
+		}
+	}
+
+	/** Registers each "id name" entry as a new item of its kind. */
+	private static void registerEach(String[] entries, Supplier<Item> kind) {
+		for (String entry : entries) {
+			String[] idName = entry.split(" ");
+			register(Integer.parseInt(idName[0]), idName[1], kind.get());
 		}
 	}
 
