@@ -160,6 +160,10 @@ public class TreasureWorldGenTest {
 				boolean threeRooms = hasSpawner(world, "Zombie") && hasSpawner(world, "Skeleton");
 				assertTrue(chest.field_145848_d == 65 || chambers.contains(block(chest, 1)) || threeRooms);
 				int x = chest.field_145851_c, z = chest.field_145849_e;
+				// the three rooms' shaft is capped right over their ceiling, two above the chest
+				if (threeRooms && kind == Treasure.dreadPirateChest && chest.field_145848_d < 55) {
+					assertEquals(Blocks.field_150344_f, world.func_147439_a(x + 1, chest.field_145848_d + 3, z));
+				}
 				int markers = count(world, x, z, 4, Treasure.gravestone1, Treasure.gravestone2, Treasure.gravestone3, Treasure.skullBones);
 				assertTrue(markers >= 1 && markers <= 6, "markers: " + markers);
 				for (int i = -4; i < -1; i++) {

@@ -40,18 +40,18 @@ public class ThreeRoomChamberGenerator extends WorldGenerator {
 		// yDist is the gap between the start and ySurface less two; e.g. ySurface 64 and y 50 give
 		// 12, so the shaft branch runs, while 56 gives 6 and falls to the short plug branch.
 		int yDist = ySurface - y - 2;
-		// The shaft fill below runs from y+7 to ySurface-5, so with yDist above 6 it has at least
-		// one cell; e.g. y 50 and ySurface 64 fill heights 57 through 59.
+		// The shaft fill below runs from y+6 to ySurface-5, so with yDist above 6 it has at least
+		// one cell; e.g. y 50 and ySurface 64 fill heights 56 through 59.
 		if (yDist > 6) {
 			// Half the time the column above the chamber is emptied outright; otherwise each cell
 			// is rolled for separately.
 			if (random.nextInt(2) == 0) {
-				for (int i = y + 7; i <= ySurface - 5; i++) {
+				for (int i = y + 6; i <= ySurface - 5; i++) {
 					world.func_147465_d(x +1, i, z, Blocks.field_150350_a, 0, 1);
 				}
 			}  else {
 				
-				for (int i = y + 7; i <= ySurface - 5; i++) {
+				for (int i = y + 6; i <= ySurface - 5; i++) {
 					// The roll is 0 to 99, so the three bands give about half air, a quarter of
 					// the second block and a quarter of the third, and every roll lands in one
 					// band.
@@ -70,17 +70,17 @@ public class ThreeRoomChamberGenerator extends WorldGenerator {
 			}
 			
 			// These three fixed cells sit between the chamber top and the randomized column, so
-			// the shaft always starts from the same three-block cap at y+4 to y+6 whichever branch
+			// the shaft always starts from the same three-block cap at y+3 to y+5 whichever branch
 			// ran.
-			world.func_147465_d(x +1, y + 4, z, Blocks.field_150344_f, 0, 1);
-			world.func_147465_d(x +1, y + 5, z, Blocks.field_150354_m, 0, 1);
-			world.func_147465_d(x +1, y + 6, z, Blocks.field_150344_f, 0, 1);
+			world.func_147465_d(x +1, y + 3, z, Blocks.field_150344_f, 0, 1);
+			world.func_147465_d(x +1, y + 4, z, Blocks.field_150354_m, 0, 1);
+			world.func_147465_d(x +1, y + 5, z, Blocks.field_150344_f, 0, 1);
 			
 			
 			//Adjust the start position to the floor of the first room
 			x = x - 6;
 			// With y lowered by one the floor layer sits at the original y-1 and the ceiling layer
-			// at original y+2, directly under the fixed cap at original y+4.
+			// at original y+2, directly under the fixed cap at original y+3.
 			y = y - 1;
 			z = z - 2;
 			

@@ -66,6 +66,7 @@ public class MyceliumWishingWellGenerator extends AbstractWishingWellGenerator {
 			world.func_147465_d(x+1,y+1,z+4, Blocks.field_150346_d,2,1);
 			world.func_147465_d(x+2,y+1,z+4, Blocks.field_150346_d,2,1);
 			world.func_147465_d(x+3,y+1,z+4, Blocks.field_150346_d,2,1);
+			world.func_147465_d(x+4,y+1,z+4, Blocks.field_150346_d,2,1);
 				
 			// THIRD LAYER
 			world.func_147465_d(x+1,y+2,z+0, Blocks.field_150395_bd, 1,1);
