@@ -194,7 +194,7 @@ public class Treasure {
 	 * @param event
 	 */
 	@Mod.EventHandler
-	public void preInt(FMLPreInitializationEvent event) {
+	public void preInit(FMLPreInitializationEvent event) {
 		// pre-load the event handlers
 		MinecraftForge.EVENT_BUS.register(this);
 		MinecraftForge.EVENT_BUS.register(new CowInteractionHandler());

@@ -57,7 +57,7 @@ public class GenericBlockChest extends BlockChest {
 	private String largeChestName;
 
 	/**
-	 * Constructs a default GenericChestBlock
+	 * Constructs a default GenericBlockChest
 	 */
 	public GenericBlockChest() {
 		// -1 is handed to BlockChest unchanged as its chest type.
@@ -66,7 +66,7 @@ public class GenericBlockChest extends BlockChest {
 	}
 	
 	/**
-	 * Constructs a default GenericChestBlock
+	 * Constructs a default GenericBlockChest
 	 */
 	public GenericBlockChest(int powersource) {
 		super(powersource);

@@ -24,7 +24,7 @@ import net.minecraft.world.chunk.IChunkProvider;
  */
 public class TreasureWorldGen implements IWorldGenerator {
 
-	private static final int CHUNK_RADIUS = 16;
+	private static final int CHUNK_SIZE = 16;
 
 	// counters shared across all generated chunks
 	private static int chunksSinceLastChest = 0;
@@ -48,10 +48,10 @@ public class TreasureWorldGen implements IWorldGenerator {
 		case 0: // Overworld
 			// Chunk origin plus 8, so with the random 0 to 15 offset below the spawn column lands
 			// 8 to 23 blocks past the origin, e.g. chunkX 2 gives xSpawn 40 to 55.
-			int xPos = (chunkX * CHUNK_RADIUS + CHUNK_RADIUS / 2);
-			int zPos = (chunkZ * CHUNK_RADIUS + CHUNK_RADIUS / 2);
-			int xSpawn = xPos + random.nextInt(CHUNK_RADIUS);
-			int zSpawn = zPos + random.nextInt(CHUNK_RADIUS);
+			int xPos = (chunkX * CHUNK_SIZE + CHUNK_SIZE / 2);
+			int zPos = (chunkZ * CHUNK_SIZE + CHUNK_SIZE / 2);
+			int xSpawn = xPos + random.nextInt(CHUNK_SIZE);
+			int zSpawn = zPos + random.nextInt(CHUNK_SIZE);
 
 
 			// Surface height at the spawn column; the generators get this as y.

@@ -39,11 +39,11 @@ public abstract class AbstractWishingWellGenerator extends WorldGenerator {
 	public int zDim = 4;
 
 	/**
-	 * Percent thresholds that must be strictly exceeded. solids is compared with the free-space
-	 * percentage and nonsolids with the solid-platform percentage.
+	 * Percent thresholds that must be strictly exceeded: nonsolids by the free-space percentage and
+	 * solids by the solid-platform percentage.
 	 */
-	public int solids = 80;
-	public int nonsolids = 10;
+	public int nonsolids = 80;
+	public int solids = 10;
 	
 
 	/**
@@ -98,8 +98,8 @@ public abstract class AbstractWishingWellGenerator extends WorldGenerator {
 		Treasure.logger.debug("solidBlockInPlatfrom=" + solidBlocksInPlatform + ", freeBlocksInSpace=" + freeBlocksInSpace);
 		Treasure.logger.debug("% free =" + Math.round(freeBlocksInSpace / (float) (xDim*zDim*yDim)*100));
 		Treasure.logger.debug("% solid =" + Math.round(solidBlocksInPlatform / (float) (xDim*zDim)*100));
-		return (Math.round(((freeBlocksInSpace / (float)(xDim*zDim*yDim))*100)) > solids 
-			&& 	Math.round(((solidBlocksInPlatform / (float)(xDim*zDim))*100)) > nonsolids );				
+		return (Math.round(((freeBlocksInSpace / (float)(xDim*zDim*yDim))*100)) > nonsolids 
+			&& 	Math.round(((solidBlocksInPlatform / (float)(xDim*zDim))*100)) > solids );				
 	}			
 
 }
