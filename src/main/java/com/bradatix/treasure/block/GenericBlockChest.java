@@ -228,12 +228,12 @@ public class GenericBlockChest extends BlockChest {
 	                        }
 
 	                        itemstack.field_77994_a -= count;
-	                        EntityItem entityitem = new EntityItem(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77960_j()));
+	                        EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77960_j()));
 	                        float velocity = 0.05F;
-	                        entityitem.field_70159_w = (double)((float)this.random.nextGaussian() * velocity);
+	                        entityitem.field_70159_w = (float)this.random.nextGaussian() * velocity;
 	                        // Upward push of 0.2 on top of the Gaussian jitter makes items pop up.
-	                        entityitem.field_70181_x = (double)((float)this.random.nextGaussian() * velocity + 0.2F);
-	                        entityitem.field_70179_y = (double)((float)this.random.nextGaussian() * velocity);
+	                        entityitem.field_70181_x = (float)this.random.nextGaussian() * velocity + 0.2F;
+	                        entityitem.field_70179_y = (float)this.random.nextGaussian() * velocity;
 
 	                        if (itemstack.func_77942_o())
 	                        {
@@ -359,7 +359,7 @@ public class GenericBlockChest extends BlockChest {
 	public IInventory func_149951_m(World world, int x, int y, int z) {
         // Null when no chest tile entity is present. Any other tile entity type makes this cast
         // throw.
-        Object tileEntity = (TileEntityChest)world.func_147438_o(x, y, z);
+        TileEntityChest tileEntity = (TileEntityChest)world.func_147438_o(x, y, z);
 
         if (tileEntity == null)
         {
@@ -393,7 +393,7 @@ public class GenericBlockChest extends BlockChest {
         {
             // Returns only this chest's own inventory. Adjacent chests are checked for blocking
             // but never merged into a large inventory.
-            return (IInventory)tileEntity;
+            return tileEntity;
         }
    
 	}
@@ -461,7 +461,7 @@ public class GenericBlockChest extends BlockChest {
 	private static boolean func_149953_o(World world, int x, int y, int z)
     {
         // Scans the one-block space directly above the chest.
-        Iterator iterator = world.func_72872_a(EntityOcelot.class, AxisAlignedBB.func_72332_a().func_72299_a((double)x, (double)(y + 1), (double)z, (double)(x + 1), (double)(y + 2), (double)(z + 1))).iterator();
+        Iterator iterator = world.func_72872_a(EntityOcelot.class, AxisAlignedBB.func_72332_a().func_72299_a(x, y + 1, z, x + 1, y + 2, z + 1)).iterator();
         EntityOcelot ocelot;
 
         do
