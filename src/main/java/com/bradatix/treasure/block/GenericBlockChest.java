@@ -118,8 +118,6 @@ public class GenericBlockChest extends BlockChest {
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-		IInventory iinventory;
-		
 		// Lock handling runs only on the server, so lock state and key damage change in one place.
 		if (!world.field_72995_K) {
 			
@@ -137,9 +135,8 @@ public class GenericBlockChest extends BlockChest {
 				// cast to a KeyItem
 				Keys key = ((KeyItem)heldItem.func_77973_b()).getKey();
 				
-				boolean isUnlocked = false;
 				// check if the item key matches the key the on the chest
-				isUnlocked = getLock().unlock(key);
+				boolean isUnlocked = getLock().unlock(key);
 				// A wrong key loses one from its stack and the chest stays locked.
 				if (!isUnlocked) {
 					// key used to unlock the chest broke
@@ -149,8 +146,7 @@ public class GenericBlockChest extends BlockChest {
 					// stack stays in the hand.
 					if (heldItem.field_77994_a <= 0) {
                         // set the current item equal to null
-                        IInventory inventoryPlayer = player.field_71071_by;
-                        inventoryPlayer.func_70299_a(player.field_71071_by.field_70461_c, null);
+                        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                     }
 					
 					chestEntity.setLocked(true);
@@ -176,7 +172,7 @@ public class GenericBlockChest extends BlockChest {
 			return true;
 		}
 		else {
-			iinventory = func_149951_m(world, x, y, z);
+			IInventory iinventory = func_149951_m(world, x, y, z);
 			
 			if (iinventory != null) {
 				player.func_71007_a(iinventory);

@@ -24,7 +24,6 @@ public class ThreeRoomChamberGenerator extends WorldGenerator {
 	public boolean func_76484_a(World world, Random random, int x, int y, int z) {
 
 		boolean isCavern = false;
-		TileEntityMobSpawner teMobSpawner = null;
 		// an open space above the start position means a cavern; don't build there
 		Block block = world.func_147439_a(x, y + 1, z);
 		if (block == null || block.isAir(world, x, y + 1, z)) {
@@ -158,7 +157,7 @@ public class ThreeRoomChamberGenerator extends WorldGenerator {
 			world.func_147465_d(x +2, y +1, z +2, Blocks.field_150474_ac, 0, 1);
 			// A fresh spawner tile entity is made per room; reusing one instance for both
 			// positions would leave the first room's spawner sharing state with the second.
-			teMobSpawner = new TileEntityMobSpawner();
+			TileEntityMobSpawner teMobSpawner = new TileEntityMobSpawner();
 			if (teMobSpawner != null) {
 				// The entity name string selects what this spawner creates.
 				teMobSpawner.func_145881_a().func_98272_a("Zombie");

@@ -37,14 +37,12 @@ public class DreadPirateChestGenerator extends AbstractTreasureChestGenerator {
 	{
 		// determine if we should generate the chest
 		if (random.nextInt(100) < TreasureProperties.dreadPirateChestGenProbability) {
-			int ySurface = 0;
-			int ySpawn = 0; 
 			// get surface coordinate
-			ySurface = getValidYPos(world, x, y, z) -1;
+			int ySurface = getValidYPos(world, x, y, z) -1;
 			// The surface must be above 15 so that nextInt below gets a positive bound.
 			if (ySurface <= 15) { return false; }
             // 	get a random y for the chest that is below the surface coords.
-			ySpawn = random.nextInt(ySurface - 15) + 10;
+			int ySpawn = random.nextInt(ySurface - 15) + 10;
 			ySpawn = getValidYPos(world, x, ySpawn, z);
 			// if the y coord is < 1, return
 			if ((ySpawn < 1) || (y > 256)) {

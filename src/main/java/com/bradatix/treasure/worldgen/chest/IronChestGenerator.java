@@ -11,10 +11,8 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
 
 public class IronChestGenerator extends AbstractTreasureChestGenerator {
 
@@ -31,12 +29,7 @@ public class IronChestGenerator extends AbstractTreasureChestGenerator {
 		// nextInt(100) gives 0 to 99, so the setting works as a percent chance: 0 never spawns,
 		// and 100 or more always passes.
 		if (random.nextInt(100) < TreasureProperties.ironChestGenProbability) {
-			BiomeGenBase b = world.func_72807_a(x, z);
-			String biomeName = b.field_76791_y.toLowerCase();
-			
 			// qualifies
-			int ySpawn = 0;
-			
 			// ySurface is one below whatever getValidYPos returns for the starting y.
 			int ySurface = getValidYPos(world, x, y, z)-1;
 			// The nextInt below needs a positive bound, so ySurface must be above 15. At exactly
@@ -44,7 +37,7 @@ public class IronChestGenerator extends AbstractTreasureChestGenerator {
 			if (ySurface <= 15) return false;				
 			// redo the spawn y point
 			
-			ySpawn = random.nextInt(ySurface - 15) + 10;
+			int ySpawn = random.nextInt(ySurface - 15) + 10;
 			// Before this adjustment, ySurface 64 gives nextInt(49) + 10, a depth of 10 to 58,
 			// which is at least 6 below ySurface.
 			ySpawn = getValidYPos(world, x, ySpawn, z);
@@ -96,7 +89,6 @@ public class IronChestGenerator extends AbstractTreasureChestGenerator {
 		// func_76484_a still returns true.
 		try{
 		
-		ItemStack stack = null;
 		
 		// special consumables
 		if (random.nextInt(100) < 10) {

@@ -11,10 +11,8 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
 
 public class LockedWoodenChestGenerator extends AbstractTreasureChestGenerator {
 
@@ -28,15 +26,13 @@ public class LockedWoodenChestGenerator extends AbstractTreasureChestGenerator {
 		boolean isUnderground = false;
 		// nextInt(100) gives 0 to 99, so the setting is a percent chance, and 0 never spawns.
 		if (random.nextInt(100) < TreasureProperties.lockedWoodenChestGenProbability) {
-			BiomeGenBase b = world.func_72807_a(x, z);
 			// Lower-casing makes the "plains" and "ocean" substring tests case-insensitive. Any
 			// biome name containing either word forces an underground chest. When one matches, the
 			// 50% roll is skipped, so the Random sequence differs by biome.
-			String biomeName = b.field_76791_y.toLowerCase();
+			String biomeName = world.func_72807_a(x, z).field_76791_y.toLowerCase();
 			
 			// qualifies
-			int ySpawn = 0;
-			ySpawn = getValidYPos(world, x, y, z);
+			int ySpawn = getValidYPos(world, x, y, z);
 			// A surface chest stays at ySpawn itself. ySurface is only used for the underground
 			// case and the chamber.
 			int ySurface = ySpawn-1;
@@ -215,7 +211,6 @@ public class LockedWoodenChestGenerator extends AbstractTreasureChestGenerator {
 		// Any exception is logged and swallowed. Items added before it remain, and func_76484_a
 		// still reports success.
 		try {
-		ItemStack stack = null;
 		
 		// Both conditional rolls here are 4% each, and each roll is drawn even when it fails.
 		if (random.nextInt(100) < 4) {

@@ -11,10 +11,8 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
 
 public class PirateChestGenerator extends AbstractTreasureChestGenerator {
 
@@ -30,12 +28,7 @@ public class PirateChestGenerator extends AbstractTreasureChestGenerator {
 	public boolean func_76484_a(World world, Random random, int x, int y, int z) {
 		// nextInt(100) gives 0 to 99, so the setting is a percent chance, and 0 never spawns.
 		if (random.nextInt(100) < TreasureProperties.pirateChestGenProbability) {
-			BiomeGenBase b = world.func_72807_a(x, z);
-			String biomeName = b.field_76791_y.toLowerCase();
-			
 			// qualifies
-			int ySpawn = 0;
-			
 			// ySurface is one below whatever getValidYPos returns for the starting y.
 			int ySurface = getValidYPos(world, x, y, z)-1;
 			// The nextInt below needs a positive bound, so ySurface must be above 15. At exactly
@@ -43,7 +36,7 @@ public class PirateChestGenerator extends AbstractTreasureChestGenerator {
 			if (ySurface <= 15) return false;				
 			// redo the spawn y point
 			
-			ySpawn = random.nextInt(ySurface - 15) + 10;
+			int ySpawn = random.nextInt(ySurface - 15) + 10;
 			// Before this adjustment, ySurface 64 gives nextInt(49) + 10, a depth of 10 to 58.
 			ySpawn = getValidYPos(world, x, ySpawn, z);
 			 if (ySpawn < 1 || y > 256) return false;
@@ -94,7 +87,6 @@ public class PirateChestGenerator extends AbstractTreasureChestGenerator {
 		// still returns true.
 		try{
 		
-		ItemStack stack = null;
 		
 		// special consumables
 

@@ -10,7 +10,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
 
@@ -87,7 +86,6 @@ public class WoodenChestGenerator extends AbstractTreasureChestGenerator {
 	@Override
 	public void fillChestWithTreasure(TileEntityChest chest, Random random) {
 		try {
-			ItemStack stack = null;
 			// These two rolls are independent 2% chances, taken before the fixed list of items
 			// below.
 			if(random.nextInt(100) < 2) addItemToChest(chest, Items.field_151052_q, 1, 1, 1, random); // stone sword
